@@ -231,8 +231,8 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         bp.initialize();
 
         buttonremoveads = findViewById(R.id.button3);
-        // The purchase state is treated as always set, so the button stays hidden
-        if (true) {
+        // The remove-ads button shows for unpaid users only
+        if (SplashScreen.isPurchased) {
             buttonremoveads.setVisibility(View.GONE);
         } else {
             buttonremoveads.setVisibility(View.VISIBLE);

@@ -132,9 +132,9 @@ public class MyAdsManager {
     }
 
     static void showAdmobBannerADS(Activity context) {
-        // The purchase state is treated as always set, so no banner is loaded
-        System.out.println("---------Ads Removed Banner" + true);
-        if (!true) {
+        // Paid users get no banner
+        System.out.println("---------Ads Removed Banner" + SplashScreen.isPurchased);
+        if (!SplashScreen.isPurchased) {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The ad is loaded into the AdView with id adView from the activity's layout, so that
             // layout must contain it.
@@ -145,9 +145,9 @@ public class MyAdsManager {
     }
 
     static void showInterstitialADS(Activity context) {
-        // The purchase state is treated as always set, so no interstitial is shown
-        System.out.println("---------Ads Removed Interstitial" + true);
-        if (!true) {
+        // Paid users get no interstitial
+        System.out.println("---------Ads Removed Interstitial" + SplashScreen.isPurchased);
+        if (!SplashScreen.isPurchased) {
             // AdMob is tried first and Audience Network second. After a show, the flag is cleared
             // and a new load starts, so a consumed ad is never shown twice.
             if (SplashScreen.fullScreenADS) {

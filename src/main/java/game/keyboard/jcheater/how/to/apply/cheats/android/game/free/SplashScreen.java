@@ -83,8 +83,8 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                // the main screen is always opened, purchased or not
-                if (isPurchased || true) {
+                // Paid users go to the main screen, unpaid ones to the purchase page.
+                if (isPurchased) {
                     startActivity(new Intent(SplashScreen.this, MainActivity.class));
                 } else {
                     startActivity(new Intent(SplashScreen.this, IAB_Page.class));
@@ -119,7 +119,7 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
         if (bp.listOwnedProducts().size() > 0 || bp.isSubscribed(subsList.get(0))) {
             isPurchased = true;
         }
-        System.out.println("----AAAA IAP LISTNER Splash onBillingInitialized IsPurchased " + (isPurchased || true));
+        System.out.println("----AAAA IAP LISTNER Splash onBillingInitialized IsPurchased " + isPurchased);
     }
 
 

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.play_billing;
+
+/** Marks the constructor of a builder. */
+final class zzgs {
+    private zzgs() {
+    }
+}
