@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Play's billing client, which no registry serves here. No store runs: the
  * connection sets up at once, nothing is owned, product details come from the listing that a test
- * sets (none by default) and every purchase flow ends cancelled, so the app stays unpaid.
+ * sets (none by default: unlisted products are unavailable) and every purchase flow ends cancelled,
+ * so the app stays unpaid.
  */
 package com.android.billingclient.api;
 
@@ -16,6 +17,7 @@ import java.util.List;
 public class BillingClient {
     static final int OK = 0;
     static final int USER_CANCELED = 1;
+    static final int ITEM_UNAVAILABLE = 4;
     static final int ITEM_NOT_OWNED = 8;
 
     private static List<SkuDetails> listing = Collections.emptyList();
@@ -66,7 +68,8 @@ public class BillingClient {
                 found.add(details);
             }
         }
-        listener.onSkuDetailsResponse(new BillingResult(OK, ""), found);
+        listener.onSkuDetailsResponse(found.isEmpty()
+                ? new BillingResult(ITEM_UNAVAILABLE, "not listed") : new BillingResult(OK, ""), found);
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
