@@ -14,6 +14,7 @@ import com.android.volley.VolleyError;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +37,28 @@ public class SplashScreenTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private SplashScreen splash;
+
     @Before
     public void unpaid() {
         SplashScreen.isPurchased = false;
     }
 
+    /** The splash's timer would otherwise open its next screen during a later test. */
+    @After
+    public void letSplashFinish() throws Exception {
+        if (splash != null) {
+            waitFor(splash::isFinishing);
+        }
+    }
+
+    private void start() {
+        splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+    }
+
     @Test
     public void launchOpensPurchasePageForUnpaidUserAndFinishes() throws Exception {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        start();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(IAB_Page.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -52,14 +67,14 @@ public class SplashScreenTest {
     @Test
     public void launchOpensMainScreenForPaidUser() throws Exception {
         SplashScreen.isPurchased = true;
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        start();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void billingInitialisedWithEmptyStoreLeavesUserUnpaid() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        start();
         splash.onBillingInitialized();
         assertFalse(SplashScreen.isPurchased);
     }
@@ -67,7 +82,7 @@ public class SplashScreenTest {
     @Test
     public void countryCodeIsFirstTwoCharactersOfBodyAndStaysOnError() {
         SplashScreen.countryCode = "US";
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        start();
         ExecutorDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
         delivery.postError(splash.ExampleStringRequest, new VolleyError("offline"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,7 +106,7 @@ public class SplashScreenTest {
         server.start();
         try {
             SplashScreen.fullScreenADS = true;
-            Robolectric.buildActivity(SplashScreen.class).setup();
+            start();
             waitFor(() -> !SplashScreen.fullScreenADS);
             body[0] = "true";
             SplashScreen.getJSONObjectFromURL();
