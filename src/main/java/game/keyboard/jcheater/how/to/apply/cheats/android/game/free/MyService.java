@@ -95,7 +95,8 @@ public class MyService extends Service implements View.OnTouchListener, View.OnC
             Toast.makeText(this, "Please provide permission", Toast.LENGTH_SHORT).show();
         }
 
-        // A zero-sized view, added without a try block.
+        // A zero-sized view. Its addView throws without overlay permission too, so it is caught the
+        // same way.
         topLeftView = new View(this);
         WindowManager.LayoutParams topLeftParams = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
@@ -110,7 +111,11 @@ public class MyService extends Service implements View.OnTouchListener, View.OnC
         topLeftParams.y = 0;
         topLeftParams.width = 0;
         topLeftParams.height = 0;
-        wm.addView(topLeftView, topLeftParams);
+        try {
+            wm.addView(topLeftView, topLeftParams);
+        } catch (Exception e) {
+            System.out.println(e);
+        }
 
 
 
@@ -120,9 +125,14 @@ public class MyService extends Service implements View.OnTouchListener, View.OnC
     public void onDestroy() {
         super.onDestroy();
         // Setting both views to null afterwards keeps a second onDestroy from removing them again.
+        // removeView throws for a view that addView refused, so that is caught as well.
         if (overlayedButton != null) {
-            wm.removeView(overlayedButton);
-            wm.removeView(topLeftView);
+            try {
+                wm.removeView(overlayedButton);
+                wm.removeView(topLeftView);
+            } catch (Exception e) {
+                System.out.println(e);
+            }
             overlayedButton = null;
             topLeftView = null;
         }

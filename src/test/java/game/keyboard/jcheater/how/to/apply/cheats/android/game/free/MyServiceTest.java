@@ -11,7 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.WindowManagerImpl;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
@@ -20,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -45,6 +52,24 @@ public class MyServiceTest {
 
         controller.destroy();
         assertTrue(((ShadowWindowManagerImpl) shadowOf(wm)).getViews().isEmpty());
+    }
+
+    /** A window manager that refuses overlay windows, as Android does without the permission. */
+    @Implements(value = WindowManagerImpl.class, isInAndroidSdk = false)
+    public static class RefusingWindowManager extends ShadowWindowManagerImpl {
+        @Implementation
+        @Override
+        public void addView(View view, ViewGroup.LayoutParams params) {
+            throw new WindowManager.BadTokenException("permission denied for window type");
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusingWindowManager.class)
+    public void withoutOverlayPermissionServiceToastsAndStopsCleanly() {
+        ServiceController<MyService> controller = Robolectric.buildService(MyService.class).create();
+        assertEquals("Please provide permission", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
     }
 
     @Test
