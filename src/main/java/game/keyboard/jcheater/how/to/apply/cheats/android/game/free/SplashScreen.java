@@ -62,6 +62,8 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
             getJSONObjectFromURL();
 
         });
+        // No more tasks come, so the pool's thread ends once this one is done.
+        executor.shutdown();
         super.onStart();
     }
 
@@ -76,6 +78,7 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
         RequestQueue ExampleRequestQueue = Volley.newRequestQueue(SplashScreen.this);
         ExampleRequestQueue.add(ExampleStringRequest);
         MyAdsManager.initAds(SplashScreen.this);
+        Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             public void run() {
                 try {
@@ -90,11 +93,13 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
                     startActivity(new Intent(SplashScreen.this, IAB_Page.class));
                 }
                 finish();
+                // The task runs once, so its timer thread ends here.
+                timer.cancel();
             }
 
         };
         // The task also sleeps 2000 ms, so the next screen opens about 6 seconds after onCreate.
-        new Timer().schedule(timerTask, 4000);
+        timer.schedule(timerTask, 4000);
 
     }
 
@@ -130,14 +135,14 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
         try {
             URL url = new URL("http://www.config-host.example/wad/gamekey.json");
             // read text returned by server
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(
+                    new InputStreamReader(url.openStream()))) {
 
-            // Lines are joined with no separator, so a multi-line body becomes one string.
-            while ((line = in.readLine()) != null) {
-                response = response + line;
+                // Lines are joined with no separator, so a multi-line body becomes one string.
+                while ((line = in.readLine()) != null) {
+                    response = response + line;
+                }
             }
-            in.close();
             // Only "true" in any letter case gives true; an empty or other body gives false. On an
             // exception this line is skipped and the earlier value, true by default, stays.
             fullScreenADS = Boolean.parseBoolean(response);
