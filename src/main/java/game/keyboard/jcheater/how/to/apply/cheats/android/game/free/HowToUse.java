@@ -20,7 +20,7 @@ public class HowToUse extends AppCompatActivity {
         MyAdsManager.showInterstitialADS(HowToUse.this);
 
 
-        TextView  textView = (TextView)findViewById(R.id.textView2);
+        TextView  textView = findViewById(R.id.textView2);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setTextSize(20);
         textView.setMovementMethod(new ScrollingMovementMethod());

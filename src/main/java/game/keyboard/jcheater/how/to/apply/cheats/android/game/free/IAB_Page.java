@@ -68,9 +68,9 @@ public class IAB_Page extends AppCompatActivity implements BillingProcessor.IBil
         bp.initialize();
 
 
-        textViewPrice = (TextView)findViewById(R.id.textView);
-        imageView = (ImageView)findViewById(R.id.continnue);
-        imageViewclose = (ImageView)findViewById(R.id.close);
+        textViewPrice = findViewById(R.id.textView);
+        imageView = findViewById(R.id.continnue);
+        imageViewclose = findViewById(R.id.close);
         imageViewclose.setVisibility(View.GONE);
 
 
