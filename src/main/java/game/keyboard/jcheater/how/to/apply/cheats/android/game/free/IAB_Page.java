@@ -41,7 +41,7 @@ public class IAB_Page extends AppCompatActivity implements BillingProcessor.IBil
         bp.getSubscriptionListingDetailsAsync(subsList.get(0), new BillingProcessor.ISkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(List<SkuDetails> products) {
-                textViewPrice.setText("Use uninterrupted cheats just "+products.get(0).priceText + "");
+                textViewPrice.setText("Use uninterrupted cheats just "+products.get(0).priceText);
             }
 
             @Override

@@ -195,14 +195,14 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         arrayList.add("ALOVELYDAY - Sunny Weather");
         arrayList.add("CATSANDDOGS - Stormy Weather");
         arrayList.add("CANTSEEATHING - Foggy Weather");
-        arrayList.add("APLEASANTDAY - "  + "Overcast Weather");
+        arrayList.add("APLEASANTDAY - Overcast Weather");
         arrayList.add("BOOOOOORING - Slow-Mo");
         arrayList.add("ONSPEED - Fast Motion");
         arrayList.add("LIFEISPASSINGMEBY - Quick Clock");
         arrayList.add("MIAMITRAFFIC - Increased Traffic");
-        arrayList.add("" + "\u00a0IWANTITPAINTEDBLACK - Black Vehicles");
+        arrayList.add("\u00a0IWANTITPAINTEDBLACK - Black Vehicles");
         arrayList.add("AHAIRDRESSERSCAR - Pink Vehicles");
-        arrayList.add(""+"\u00a0GREENLIGHT - All Traffic Lights Green");
+        arrayList.add("\u00a0GREENLIGHT - All Traffic Lights Green");
         arrayList.add("WHEELSAREALLINEED - Invisible Cars");
         arrayList.add("LOADSOFLITTLETHINGS - Big Wheel Cars");
 

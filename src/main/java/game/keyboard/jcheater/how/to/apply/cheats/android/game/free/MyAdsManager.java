@@ -138,8 +138,7 @@ public class MyAdsManager {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The ad is loaded into the AdView with id adView from the activity's layout, so that
             // layout must contain it.
-            AdView mAdView = new AdView(context);
-            mAdView = context.findViewById(R.id.adView);
+            AdView mAdView = context.findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
     }
