@@ -44,7 +44,7 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
      * Field initializers run in declaration order, so url must stay declared above this request or
      * it would be built with a null URL.
      */
-    StringRequest ExampleStringRequest = new StringRequest(Request.Method.GET, url,
+    StringRequest countryRequest = new StringRequest(Request.Method.GET, url,
             response -> {
                 // Keeps only the first two characters of the body, e.g. "IN\n" becomes "IN".
                 countryCode = response.substring(0, 2);
@@ -59,7 +59,7 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
         ExecutorService executor = Executors.newFixedThreadPool(3);
         executor.execute(() -> {
 
-            getJSONObjectFromURL();
+            readFullScreenAdsSetting();
 
         });
         // No more tasks come, so the pool's thread ends once this one is done.
@@ -75,8 +75,8 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
         // This activity is the billing handler, so onBillingInitialized below sets isPurchased.
         bp = new BillingProcessor(SplashScreen.this, getString(R.string.lic_key), this);
         bp.initialize();
-        RequestQueue ExampleRequestQueue = Volley.newRequestQueue(SplashScreen.this);
-        ExampleRequestQueue.add(ExampleStringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(SplashScreen.this);
+        requestQueue.add(countryRequest);
         MyAdsManager.initAds(SplashScreen.this);
         Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
@@ -128,7 +128,7 @@ public class SplashScreen extends AppCompatActivity implements BillingProcessor.
     }
 
 
-    public static void getJSONObjectFromURL() {
+    public static void readFullScreenAdsSetting() {
         System.out.println("----Jordan");
         String line = "";
         String response = "";

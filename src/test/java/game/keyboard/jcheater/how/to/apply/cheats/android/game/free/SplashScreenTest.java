@@ -84,10 +84,10 @@ public class SplashScreenTest {
         SplashScreen.countryCode = "US";
         start();
         ExecutorDelivery delivery = new ExecutorDelivery(new Handler(Looper.getMainLooper()));
-        delivery.postError(splash.ExampleStringRequest, new VolleyError("offline"));
+        delivery.postError(splash.countryRequest, new VolleyError("offline"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("US", SplashScreen.countryCode);
-        delivery.postResponse(splash.ExampleStringRequest, Response.success("IN\n", null));
+        delivery.postResponse(splash.countryRequest, Response.success("IN\n", null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("IN", SplashScreen.countryCode);
     }
@@ -109,13 +109,13 @@ public class SplashScreenTest {
             start();
             waitFor(() -> !SplashScreen.fullScreenADS);
             body[0] = "true";
-            SplashScreen.getJSONObjectFromURL();
+            SplashScreen.readFullScreenAdsSetting();
             assertTrue(SplashScreen.fullScreenADS);
         } finally {
             server.stop(0);
         }
         body[0] = "FALSE";
-        SplashScreen.getJSONObjectFromURL();
+        SplashScreen.readFullScreenAdsSetting();
         assertTrue(SplashScreen.fullScreenADS);
     }
 }
