@@ -8,19 +8,19 @@ public final class zzgt extends zzcn implements zzed {
 
     public final zzgt zzl(String value) {
         zzi();
-        zzgu.access$3600((zzgu) this.zza, value);
+        zzgu.setZze((zzgu) this.zza, value);
         return this;
     }
 
     public final zzgt zzm(String value) {
         zzi();
-        zzgu.access$3700((zzgu) this.zza, value);
+        zzgu.setZzf((zzgu) this.zza, value);
         return this;
     }
 
     public final zzgt zzn(int value) {
         zzi();
-        zzgu.access$3800((zzgu) this.zza, value);
+        zzgu.setZzg((zzgu) this.zza, value);
         return this;
     }
 }

@@ -10,19 +10,19 @@ public final class zzgu extends zzcs implements zzed {
     private zzgu() {
     }
 
-    static void access$3600(zzgu message, String value) {
+    static void setZze(zzgu message, String value) {
         value.getClass();
         message.zzd |= 1;
         message.zze = value;
     }
 
-    static void access$3700(zzgu message, String value) {
+    static void setZzf(zzgu message, String value) {
         value.getClass();
         message.zzd |= 2;
         message.zzf = value;
     }
 
-    static void access$3800(zzgu message, int value) {
+    static void setZzg(zzgu message, int value) {
         message.zzd |= 4;
         message.zzg = value;
     }
